@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1297 {
     public final class_1937 world;
     public double x, y, z;
-    public float yaw, field_6017, field_5973, field_6039, stepHeight = 0.6F, damage;
+    public float yaw, field_6017, field_5973, field_6039, damage;
     public boolean onGround = true, touchingWater, riding, sprinting;
     public String team;
 
@@ -22,7 +22,6 @@ public class class_1297 {
     public boolean method_5799() { return touchingWater; }
     public boolean method_5765() { return riding; }
     public boolean method_5624() { return sprinting; }
-    public float method_49476() { return stepHeight; }
     public class_238 method_5829() { return new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3); }
     public boolean method_5722(class_1297 other) { return team != null && team.equals(other.team); }
     public class_3419 method_5634() { return class_3419.NEUTRAL; }

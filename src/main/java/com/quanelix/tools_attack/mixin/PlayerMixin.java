@@ -55,7 +55,7 @@ public abstract class PlayerMixin extends LivingEntity {
             boolean pickaxeCan = mainHandStack.m_41720_() instanceof PickaxeItem;
             boolean hoeCan = mainHandStack.m_41720_() instanceof HoeItem;
             boolean tridentCan = mainHandStack.m_41720_() instanceof TridentItem;
-            boolean canSweep = axeCan || shovelCan || swordCan || hoeCan || tridentCan || pickaxeCan;
+            boolean canSweep = axeCan || shovelCan || hoeCan || tridentCan || pickaxeCan;
 
             if (canSweep) {
                 // Thresholds on this value: pickaxes sweep above 0.3, axes, shovels, tridents and

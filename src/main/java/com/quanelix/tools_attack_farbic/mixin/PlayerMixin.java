@@ -55,7 +55,7 @@ public abstract class PlayerMixin extends class_1309 {
             boolean pickaxeCan= itemstack.method_7909() instanceof class_1810;
             boolean hoeCan= itemstack.method_7909() instanceof class_1794;
             boolean tridentCan= itemstack.method_7909() instanceof class_1835;
-            boolean canSweep = axeCan || shovelCan || swordCan || hoeCan || tridentCan || pickaxeCan;
+            boolean canSweep = axeCan || shovelCan || hoeCan || tridentCan || pickaxeCan;
             if (canSweep) {
                 float f = this.method_7261(0.5F);
                 // flag0 requires charge f above 0.9; only swords use it for sweeping.
@@ -86,9 +86,9 @@ public abstract class PlayerMixin extends class_1309 {
                     // For example, method_8217 returning 3 with f = 0.5 gives f3 = 2.5 per hit.
                     float f3 = 1.0F + (float) class_1890.method_8217((class_1657) (Object) this) * f;
 
-                    // The box around the target is shifted vertically by field_6017 minus
-                    // method_49476.
-                    for (class_1309 livingentity : this.method_37908().method_18467(class_1309.class, pTarget.method_5829().method_989(0.0D, (double) (this.field_6017 - this.method_49476()), 0.0D))) {
+                    // The box around the target is grown by 1 horizontally and 0.25
+                    // vertically.
+                    for (class_1309 livingentity : this.method_37908().method_18467(class_1309.class, pTarget.method_5829().method_1009(1.0D, 0.25D, 1.0D))) {
                         // Skips self, the target, entities where method_5722 is true, class_1531
                         // with method_6912 set, and any with method_5858 of 9.0 or more.
                         if (livingentity != this

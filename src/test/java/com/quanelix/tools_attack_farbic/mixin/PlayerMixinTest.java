@@ -12,7 +12,7 @@ import org.junit.jupiter.params.provider.ValueSource;
 class PlayerMixinTest {
     final class_1937 world = new class_1937();
     final class_1657 player = new class_1657(world);
-    final class_1309 target = mob(1.0), beside = mob(1.25);
+    final class_1309 target = mob(1.0), beside = mob(2.0);
 
     class_1309 mob(double x) {
         class_1309 mob = new class_1309(new class_1299<>(), world);
@@ -38,8 +38,14 @@ class PlayerMixinTest {
         assertEquals(1, player.sweepParticles);
     }
 
+    @Test
+    void aSwordSweepsOnceByTheGamesOwnAttack() {
+        attack(new class_1829(), 1.0F);
+        assertEquals(1, player.sweepParticles);
+    }
+
     @ParameterizedTest
-    @CsvSource({"class_1810, 0.5, 0.8", "class_1743, 0.5, 0", "class_1829, 0.9, 0", "class_1829, 0.95, 1.0"})
+    @CsvSource({"class_1810, 0.5, 0.8", "class_1743, 0.5, 0", "class_1821, 0.65, 1.0"})
     void eachToolSweepsAboveItsChargeAtItsPitch(String item, float charge, float pitch) throws Exception {
         attack((class_1792) Class.forName("net.minecraft." + item).getConstructor().newInstance(), charge);
         assertEquals(pitch, world.pitch);
@@ -49,7 +55,7 @@ class PlayerMixinTest {
     @ParameterizedTest
     @ValueSource(strings = {"sprinting", "critical hit", "walking fast", "client world", "no tool"})
     void nothingSweepsWhen(String cause) {
-        class_1792 item = new class_1829();
+        class_1792 item = new class_1743();
         switch (cause) {
             case "sprinting" -> player.sprinting = true;
             case "critical hit" -> { player.onGround = false; player.field_6017 = 1.0F; }
@@ -64,7 +70,7 @@ class PlayerMixinTest {
 
     @Test
     void theSweepSkipsTeammatesMarkerArmorStandsAndMobsAtSquaredDistance9() {
-        player.x = -1.75; // beside is now at squared distance 9
+        player.x = -1.0; // beside is now at squared distance 9
         class_1531 marker = new class_1531(world), stand = new class_1531(world);
         class_1309 teammate = mob(0.75);
         marker.x = stand.x = 0.75;
