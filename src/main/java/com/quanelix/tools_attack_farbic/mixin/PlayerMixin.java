@@ -57,34 +57,34 @@ public abstract class PlayerMixin extends class_1309 {
             boolean tridentCan= itemstack.method_7909() instanceof class_1835;
             boolean canSweep = axeCan || shovelCan || hoeCan || tridentCan || pickaxeCan;
             if (canSweep) {
-                float f = this.method_7261(0.5F);
-                // flag0 requires charge f above 0.9; only swords use it for sweeping.
-                boolean flag0 = f > 0.9F;
-                boolean flag1 = flag0 && this.field_6017 > 0.0F && !this.method_24828() && !this.method_6101() && !this.method_5799() && !this.method_6059(class_1294.field_5919) && !this.method_5765() && pTarget instanceof class_1309;
-                boolean flag2 = false;
-                double d0 = (double) (this.field_5973 - this.field_6039);
-                boolean flag3 = false;
-                if (this.method_24828() && d0 < (double) this.method_6029()) {
-                    flag3 = true;
+                float sweepStrength = this.method_7261(0.5F);
+                // fullCharge requires sweepStrength above 0.9; only swords use it for sweeping.
+                boolean fullCharge = sweepStrength > 0.9F;
+                boolean crit = fullCharge && this.field_6017 > 0.0F && !this.method_24828() && !this.method_6101() && !this.method_5799() && !this.method_6059(class_1294.field_5919) && !this.method_5765() && pTarget instanceof class_1309;
+                boolean sweepHit = false;
+                double walkDelta = this.field_5973 - this.field_6039;
+                boolean nearGround = false;
+                if (this.method_24828() && walkDelta < this.method_6029()) {
+                    nearGround = true;
                 }
-                // Sweeping below needs flag1 false, method_5624 false and flag3 true, whatever the
+                // Sweeping below needs crit false, method_5624 false and nearGround true, whatever the
                 // tool.
-                flag1 = flag1 && !this.method_5624();
+                crit = crit && !this.method_5624();
                 // Sweep needs less charge for pickaxes than for the other tools
-                if (!flag1 && !this.method_5624() && flag3) {
-                    if (flag0 && itemstack.method_7909() instanceof class_1829) {
-                        flag2 = true;
+                if (!crit && !this.method_5624() && nearGround) {
+                    if (fullCharge && itemstack.method_7909() instanceof class_1829) {
+                        sweepHit = true;
                     }
-                    if(pickaxeCan && f > 0.3F && flag3) flag2 = true;
-                    if((axeCan || shovelCan || tridentCan || hoeCan) && f > 0.6F && flag3) flag2 = true;
+                    if(pickaxeCan && sweepStrength > 0.3F && nearGround) sweepHit = true;
+                    if((axeCan || shovelCan || tridentCan || hoeCan) && sweepStrength > 0.6F && nearGround) sweepHit = true;
                 }
 
 
 
 
-                if (flag2) {
-                    // For example, method_8217 returning 3 with f = 0.5 gives f3 = 2.5 per hit.
-                    float f3 = 1.0F + (float) class_1890.method_8217((class_1657) (Object) this) * f;
+                if (sweepHit) {
+                    // For example, method_8217 returning 3 with sweepStrength = 0.5 gives sweepDamage = 2.5 per hit.
+                    float sweepDamage = 1.0F + class_1890.method_8217((class_1657) (Object) this) * sweepStrength;
 
                     // The box around the target is grown by 1 horizontally and 0.25
                     // vertically.
@@ -99,8 +99,8 @@ public abstract class PlayerMixin extends class_1309 {
                                 && this.method_5858(livingentity) < 9.0D) {
                             // Knockback direction follows method_36454 in degrees, converted to
                             // radians by PI/180.
-                            livingentity.method_6005((double)0.4F, Math.sin(this.method_36454() * ((float)Math.PI / 180F)), -Math.cos(this.method_36454() * ((float)Math.PI / 180F)));
-                            livingentity.method_5643(this.method_48923().method_48802((class_1657)(Object)this),  f3);
+                            livingentity.method_6005(0.4F, Math.sin(this.method_36454() * ((float)Math.PI / 180F)), -Math.cos(this.method_36454() * ((float)Math.PI / 180F)));
+                            livingentity.method_5643(this.method_48923().method_48802((class_1657)(Object)this),  sweepDamage);
                         }
                     }
 
